@@ -20,7 +20,8 @@ public class Menu {
 
 	/**
 	 * Loads the built-in word list and prints every record, one line each, its four values
-	 * separated by a tab. The output is UTF-8 whatever the machine's locale.
+	 * separated by a tab. The output is UTF-8 whatever the machine's locale. If it cannot be
+	 * written, the start ends with exit status 1.
 	 */
 	public static void main(String[] args) {
 		OtherRecords.check();
@@ -29,5 +30,8 @@ public class Menu {
 			out.println(String.join("\t", record));
 		}
 		out.flush();
+		if (out.checkError()) {
+			System.exit(1);
+		}
 	}
 }

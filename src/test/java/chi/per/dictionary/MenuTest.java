@@ -3,8 +3,10 @@ package chi.per.dictionary;
 import static org.junit.Assert.assertEquals;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
 
 import org.junit.Test;
 
@@ -27,5 +29,14 @@ public class MenuTest {
 		for (String line : lines) {
 			assertEquals(line, 4, line.split("\t", -1).length);
 		}
+	}
+
+	@Test
+	public void startFailsWhenItsOutputCannotBeWritten() throws Exception {
+		String java = Paths.get(System.getProperty("java.home"), "bin", "java").toString();
+		String classes = Paths.get(Menu.class.getProtectionDomain().getCodeSource().getLocation().toURI()).toString();
+		Process start = new ProcessBuilder(java, "-cp", classes, Menu.class.getName())
+				.redirectOutput(new File("/dev/full")).start();
+		assertEquals(1, start.waitFor());
 	}
 }
