@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The dictionary's main class. It keeps the records that OtherRecords.check() loads, in the order
- * loaded, and its start prints them.
+ * The dictionary's main class. It keeps the records that OtherRecords.loadWordList() loads, in
+ * the order loaded, and its start prints them.
  */
 public class Menu {
 
@@ -24,7 +24,7 @@ public class Menu {
 	 * written, the start ends with exit status 1.
 	 */
 	public static void main(String[] args) {
-		OtherRecords.check();
+		OtherRecords.loadWordList();
 		PrintStream out = new PrintStream(System.out, false, StandardCharsets.UTF_8);
 		for (String[] record : records) {
 			out.println(String.join("\t", record));

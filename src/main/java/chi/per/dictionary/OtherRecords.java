@@ -1,22 +1,22 @@
 package chi.per.dictionary;
 
 /**
- * OtherRecords declares no fields and no constructor, so its only use is to carry check(). The
- * class is package-private, so only code in chi.per.dictionary can call check() through it.
+ * OtherRecords declares no fields and no constructor, so its only use is to carry loadWordList(). The
+ * class is package-private, so only code in chi.per.dictionary can call loadWordList() through it.
  */
 class OtherRecords {
 	
 	/**
 	 * Passes one fixed word list to Menu.loadrecords, one call per entry, 1,294 calls in all, in
 	 * the order written. Nothing here checks a result, skips an entry or stops early. If one call
-	 * throws, every entry after it is left out. Calling check() a second time repeats all 1,294
+	 * throws, every entry after it is left out. Calling loadWordList() a second time repeats all 1,294
 	 * calls with the same arguments, so whether a second run adds duplicates is up to
 	 * Menu.loadrecords. The JVM caps one method's code at 65,535 bytes. Each call here costs at
 	 * most 15 bytes: four 3-byte constant loads and a 3-byte invokestatic. That puts the 1,294
 	 * calls at about 19,410 bytes, so roughly 4,300 calls fit before the list has to be split
 	 * across methods.
 	 */
-	static public void check() {
+	static public void loadWordList() {
 		// Every call takes four Strings in a fixed order: headword, romanization, an Arabic-script
 		// value, and a Latin transliteration of that value. Because all four are String, swapping
 		// two of them still compiles, so the order is kept by hand only. Each headword character
